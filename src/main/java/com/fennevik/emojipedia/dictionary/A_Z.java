@@ -1,0 +1,233 @@
+package com.fennevik.emojipedia.dictionary;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.c_2;
+import com.fennevik.emojipedia.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+
+/**
+ * Lists the emojis of six categories in one list sorted by display name. Tapping a row copies that
+ * emoji and its name to the clipboard.
+ */
+public class A_Z extends android.support.v7.app.c {
+
+    private ArrayList<EmojiItem> emojis;
+    com.google.android.gms.ads.g interstitialAd=null;
+
+    private IndexableListView listView;
+    private AdView topAdView;
+    private AdView bottomAdView;
+
+    EmojiCategories emojiLookup ;
+
+
+    @Override
+    public void onBackPressed() {
+
+
+        if (interstitialAd.a()) {
+            interstitialAd.b();
+            interstitialAd.a(new com.google.android.gms.ads.a_2() {
+                @Override
+                public void c() {
+                    super.c();
+
+                    finish();
+
+                }
+            });
+        }
+
+
+
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Built from the application context, so it does not depend on the activity being created
+        // yet.
+        emojiLookup = new EmojiCategories(getApplicationContext());
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_a__z);
+
+
+        // Show the Up button in the action bar.
+        if (g() != null) {
+            g().b(true);
+            g().a(true);
+        }
+        com.google.android.gms.ads.h.a(this, "YOUR_ADMOB_APP_ID");
+        topAdView = (AdView) findViewById(R.id.az_h);
+        bottomAdView = (AdView) findViewById(R.id.az_f);
+       final  Handler handler=new Handler();
+        // Reload both banners every 25 seconds
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                c_2 topAdRequest = new c_2.a_2().a();
+                c_2 bottomAdRequest = new c_2.a_2().a();
+
+                topAdView.a(topAdRequest);
+                bottomAdView.a(bottomAdRequest);
+
+
+                handler.postDelayed(this,25000);
+            }
+        },25000);
+
+
+
+        // onBackPressed reads this field without a null check, so it must be assigned here in
+        // onCreate.
+        interstitialAd = new com.google.android.gms.ads.g(getApplicationContext());
+        interstitialAd.a(getString(R.string.interstitial_full_screen));
+        c_2 interstitialRequest = new c_2.a_2().a();
+        interstitialAd.a(interstitialRequest);
+
+
+      topAdView.setAdListener(new com.google.android.gms.ads.a_2() {
+
+          @Override
+          public void a(int i) {
+          }
+
+          @Override
+          public void a() {
+              topAdView.setVisibility(View.VISIBLE);
+          }
+      });
+
+        bottomAdView.setAdListener(new com.google.android.gms.ads.a_2() {
+
+            @Override
+            public void a(int i) {
+                bottomAdView.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void a() {
+                bottomAdView.setVisibility(View.VISIBLE);
+            }
+
+        });
+
+        // Categories are added in a fixed order: people, nature, objects, places, symbols, flags.
+        // The i-th name of each category is paired with the i-th entry of its icon array. Each
+        // icon array must therefore be at least as long as its name array, or the loop throws
+        // ArrayIndexOutOfBoundsException.
+        emojis = new ArrayList<>();
+
+        for(int i=0;i<emojiLookup.getCategoryNames("people").length;i++){
+            // Example of the display name: ":smiling_face:" becomes "smiling face", then "Smiling
+            // face". A name that is empty after removing colons makes substring(0, 1) throw
+            // StringIndexOutOfBoundsException.
+            emojis.add(new EmojiItem(emojiLookup.getCategoryNames("people")[i].replace(":", "").replace("_", " ").toLowerCase().substring(0, 1).toUpperCase()+emojiLookup.getCategoryNames("people")[i].replace(":","").replace("_"," ").toLowerCase().substring(1), io.github.rockerhieu.emojicon.a.e.a[i]));
+        }  for(int i=0;i<emojiLookup.getCategoryNames("nature").length;i++){
+            emojis.add(new EmojiItem(emojiLookup.getCategoryNames("nature")[i].replace(":", "").replace("_", " ").toLowerCase().substring(0, 1).toUpperCase()+emojiLookup.getCategoryNames("nature")[i].replace(":","").replace("_"," ").toLowerCase().substring(1), io.github.rockerhieu.emojicon.a.c.a[i]));
+        }  for(int i=0;i<emojiLookup.getCategoryNames("objects").length;i++){
+            emojis.add(new EmojiItem(emojiLookup.getCategoryNames("objects")[i].replace(":", "").replace("_", " ").toLowerCase().substring(0, 1).toUpperCase()+emojiLookup.getCategoryNames("objects")[i].replace(":","").replace("_"," ").toLowerCase().substring(1), io.github.rockerhieu.emojicon.a.d.a[i]));
+        }
+        for(int i=0;i<emojiLookup.getCategoryNames("places").length;i++){
+            emojis.add(new EmojiItem(emojiLookup.getCategoryNames("places")[i].replace(":", "").replace("_", " ").toLowerCase().substring(0, 1).toUpperCase()+emojiLookup.getCategoryNames("places")[i].replace(":","").replace("_"," ").toLowerCase().substring(1), io.github.rockerhieu.emojicon.a.f.a[i]));
+        }
+        for(int i=0;i<emojiLookup.getCategoryNames("symbols").length;i++){
+            emojis.add(new EmojiItem(emojiLookup.getCategoryNames("symbols")[i].replace(":", "").replace("_", " ").toLowerCase().substring(0, 1).toUpperCase()+emojiLookup.getCategoryNames("symbols")[i].replace(":","").replace("_"," ").toLowerCase().substring(1), io.github.rockerhieu.emojicon.a.g.a[i]));
+        }
+        for(int i=0;i<emojiLookup.getCategoryNames("flags").length;i++){
+            emojis.add(new EmojiItem(emojiLookup.getCategoryNames("flags")[i].replace(":", "").replace("_", " ").toLowerCase().substring(0, 1).toUpperCase()+emojiLookup.getCategoryNames("flags")[i].replace(":","").replace("_"," ").toLowerCase().substring(1), io.github.rockerhieu.emojicon.a.b.a[i]));
+        }
+
+        // String.compareTo is case-sensitive. Every name here is lowercased with only the first
+        // letter raised, so the order is effectively alphabetical. Collections.sort is stable, so
+        // equal names keep the category order above.
+        final Comparator<EmojiItem> BY_NAME =
+                new Comparator<EmojiItem>() {
+                    public int compareByName(EmojiItem c1, EmojiItem c2) {
+                        return c1.name.compareTo(c2.name);
+                    }
+
+                    @Override
+                    public int compare(EmojiItem o, EmojiItem o1) {
+                        return compareByName(o,o1);
+                    }
+                };
+
+        // The click handler indexes emojis by list position. It relies on the adapter being given
+        // this same list after sorting.
+        Collections.sort(emojis, BY_NAME);
+
+        listView = (IndexableListView) findViewById(R.id.emoji_a2z);
+        listView.setAdapter(new EmojiAdapter(this, emojis));
+        listView.setFastScrollEnabled(true);
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+
+                ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+                // The clip holds the icon text, then "-> ", then the display name.
+                ClipData clip = ClipData.newPlainText("label", emojis.get(i).icon.a()+"-> "+emojis.get(i).name);
+                clipboard.setPrimaryClip(clip);
+
+                Toast.makeText(getApplicationContext(), emojis.get(i).icon.a()+" Emoji copied to clipboard ", Toast.LENGTH_SHORT).show();
+            }
+        });
+
+    }
+
+    @Override
+    public void onDestroy() {
+        // Both banners are assigned together in onCreate, so checking topAdView also covers
+        // bottomAdView.
+        if (topAdView != null) {
+            topAdView.c();
+            bottomAdView.c();
+        }
+        super.onDestroy();
+    }
+
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+
+        if(item.getItemId()==android.R.id.home) {
+            // Up is routed through onBackPressed so it behaves exactly like the Back key.
+            onBackPressed();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+
+    @Override
+    public void onPause() {
+        if (topAdView != null || bottomAdView != null) {
+            topAdView.b();
+            bottomAdView.b();
+        }
+        super.onPause();
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // As in onDestroy, the top banner stands in for both.
+        if (topAdView != null ) {
+            topAdView.a();
+            bottomAdView.a();
+        }
+    }
+}
