@@ -21,7 +21,7 @@ import java.util.Comparator;
  * Lists the emojis of six categories in one list sorted by display name. Tapping a row copies that
  * emoji and its name to the clipboard.
  */
-public class A_Z extends android.support.v7.app.c {
+public class A_Z extends android.support.v7.app.AppCompatActivity {
 
     private ArrayList<EmojiItem> emojis;
     com.google.android.gms.ads.g interstitialAd=null;
@@ -65,11 +65,11 @@ public class A_Z extends android.support.v7.app.c {
 
 
         // Show the Up button in the action bar.
-        if (g() != null) {
-            g().b(true);
-            g().a(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
-        com.google.android.gms.ads.h.a(this, "YOUR_ADMOB_APP_ID");
+        com.google.android.gms.ads.MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
         topAdView = (AdView) findViewById(R.id.az_h);
         bottomAdView = (AdView) findViewById(R.id.az_f);
        final  Handler handler=new Handler();
@@ -170,7 +170,7 @@ public class A_Z extends android.support.v7.app.c {
         Collections.sort(emojis, BY_NAME);
 
         listView = (IndexableListView) findViewById(R.id.emoji_a2z);
-        listView.setAdapter(new EmojiAdapter(this, emojis));
+        listView.setAdapter(new EmojiListAdapter(this, emojis));
         listView.setFastScrollEnabled(true);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

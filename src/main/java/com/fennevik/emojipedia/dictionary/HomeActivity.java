@@ -36,7 +36,7 @@ import java.util.Locale;
  * Main screen. A picked emoji is shown with a name derived from its category, and recorded in a
  * history that backspace steps back through. The input text can be copied or shared.
  */
-public class HomeActivity extends android.support.v7.app.c implements b_2.a_2, j.b {
+public class HomeActivity extends android.support.v7.app.AppCompatActivity implements b_2.a_2, j.b {
 
     EmojiconEditText inputField;
     EmojiconTextView emojiText;
@@ -59,7 +59,7 @@ public class HomeActivity extends android.support.v7.app.c implements b_2.a_2, j
     private void showEmojicons(boolean useSystemDefault) {
         // Replaces the fragment in R.id.emojicons rather than adding one. Toggling the checkbox
         // therefore swaps the picker instead of stacking a second one.
-        f().a().b(R.id.emojicons, j.a(useSystemDefault)).c();
+        getSupportFragmentManager().beginTransaction().replace(R.id.emojicons, j.a(useSystemDefault)).commit();
     }
 
     EmojiItem currentEmoji;
@@ -114,15 +114,15 @@ public class HomeActivity extends android.support.v7.app.c implements b_2.a_2, j
         shareTextButton.setEnabled(true);
 
         if(x>216){
-            Snackbar.a(emojiText, emojicon.a()+getString(R.string.limit), Snackbar.LENGTH_INDEFINITE)
-                    .a("Close", new View.OnClickListener() {
+            Snackbar.make(emojiText, emojicon.a()+getString(R.string.limit), Snackbar.LENGTH_INDEFINITE)
+                    .setAction("Close", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
 
 
                         }
                     })
-                    .a();
+                    .show();
 
 
         }
@@ -160,7 +160,7 @@ public class HomeActivity extends android.support.v7.app.c implements b_2.a_2, j
 
 
 
-        com.google.android.gms.ads.h.a(this, "YOUR_ADMOB_APP_ID");
+        com.google.android.gms.ads.MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
 
 
         //Get Shared preferences
@@ -169,7 +169,7 @@ public class HomeActivity extends android.support.v7.app.c implements b_2.a_2, j
         // The welcome preference file is checked directly on disk; if it is absent, this is
         // treated as a first launch. finish() only schedules closing, so the rest of onCreate
         // still runs and the views below are still set up.
-        File folder = new File(  "/data/data/"+ this.getPackageName()+"/shared_prefs/welcome.xml");
+        File folder = new File(  getApplicationInfo().dataDir+"/shared_prefs/welcome.xml");
 
         if (folder.exists()) {
             Log.d("TAG", "SharedPreferences Name_of_your_preference : exist"+ getPackageName());
@@ -249,22 +249,22 @@ public class HomeActivity extends android.support.v7.app.c implements b_2.a_2, j
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final android.support.v7.app.b.a_2 builder = new android.support.v7.app.b.a_2(HomeActivity.this);
+                final android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(HomeActivity.this);
 
-                builder.a(R.string.what_do).a(false).a("Image ", new DialogInterface.OnClickListener() {
+                builder.setTitle(R.string.what_do).setCancelable(false).setPositiveButton("Image ", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
 
                         finish();
                     }
                 });
-                builder.b("Emoji ", new DialogInterface.OnClickListener() {
+                builder.setNegativeButton("Emoji ", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
 
                         dialog.cancel();
 
                     }
                 });
-                builder.b().show();
+                builder.create().show();
 
 
 

@@ -37,7 +37,7 @@ public class SearchEmoji extends AppCompatActivity {
     ListView resultsList;
     private AdView headerAd;
     private AdView footerAd;
-    private SearchResultAdapter resultAdapter;
+    private EmojiListAdapter resultAdapter;
     private ArrayList<EmojiItem> results = new ArrayList<>();
     Context context;
 
@@ -78,9 +78,9 @@ public class SearchEmoji extends AppCompatActivity {
         // EmojiCategories keeps the context it gets, so passing the application context keeps it
         // from referring to this activity.
         context = getApplicationContext();
-        if (g() != null) {
-            g().b(true);
-            g().a(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
         MobileAds.initialize(this, "ca-app-pub-0000000000000000/0000000000");
         resultsList=(ListView)findViewById(R.id.emoji_results);
@@ -145,7 +145,7 @@ public class SearchEmoji extends AppCompatActivity {
         results.add(currentEmoji);
         // The adapter holds this same list object; searches clear and refill it rather than
         // replacing it, so notifyDataSetChanged shows the new rows.
-        resultAdapter=new SearchResultAdapter(this,results);
+        resultAdapter=new EmojiListAdapter(this,results);
         resultsList.setAdapter(resultAdapter);
     }
 
@@ -159,14 +159,14 @@ public class SearchEmoji extends AppCompatActivity {
         //set search hint
         searchView.setQueryHint("Type anything...");
          //SearchView search listener
-        searchView.setOnQueryTextListener(new SearchView.c() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String s) {
+            public boolean onQueryTextSubmit(String s) {
                 return false;
             }
 
             @Override
-            public boolean b(String s) {
+            public boolean onQueryTextChange(String s) {
                 //emoji names are matched in lower case with underscores instead of spaces
                 final String queryText = s.toLowerCase().replace(" ","_");
                 context=getApplicationContext();

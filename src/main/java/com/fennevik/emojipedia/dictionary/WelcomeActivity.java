@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.p;
+import android.support.v4.view.PagerAdapter;
 import android.support.v7.app.AppCompatActivity;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -34,8 +34,8 @@ public class WelcomeActivity extends AppCompatActivity {
 
     private int[] slideLayouts;
 
-    ViewPager.f pageListener = new ViewPager.f() {
-        public void a(int position) {
+    ViewPager.OnPageChangeListener pageListener = new ViewPager.OnPageChangeListener() {
+        public void onPageSelected(int position) {
             addDots(position);
             // With four slides, position 3 is the last: the next button reads as start and skip is
             // hidden.
@@ -48,10 +48,10 @@ public class WelcomeActivity extends AppCompatActivity {
             }
         }
 
-        public void b(int position) {
+        public void onPageScrollStateChanged(int position) {
         }
 
-        public void a(int arg0, float arg1, int arg2) {
+        public void onPageScrolled(int arg0, float arg1, int arg2) {
         }
     };
 
@@ -140,7 +140,7 @@ public class WelcomeActivity extends AppCompatActivity {
 
         pagerAdapter = new SlidePagerAdapter();
         pager.setAdapter(pagerAdapter);
-        pager.a(pageListener);
+        pager.addOnPageChangeListener(pageListener);
 
         skipButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -168,26 +168,26 @@ public class WelcomeActivity extends AppCompatActivity {
      * Each page is a fresh view inflated from slideLayouts; the view itself is the page key, so
      * matching is by reference and removal detaches that same view.
      */
-    public class SlidePagerAdapter extends p {
+    public class SlidePagerAdapter extends PagerAdapter {
         private LayoutInflater inflater;
 
-        public Object a(ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
             inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View view = inflater.inflate(slideLayouts[position], container, false);
             container.addView(view);
             return view;
         }
 
-        public int b() {
+        public int getCount() {
             return slideLayouts.length;
         }
 
-        public boolean a(View view, Object obj) {
+        public boolean isViewFromObject(View view, Object obj) {
             return view == obj;
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             View view = (View) object;
             container.removeView(view);
         }

@@ -1,0 +1,9 @@
+// Stand-in for the crash-reporting SDK's entry point: it starts nothing and reports nothing.
+package io.fabric.sdk.android;
+
+import android.content.Context;
+
+public class Fabric {
+    public static void with(Context context, Object... kits) {
+    }
+}

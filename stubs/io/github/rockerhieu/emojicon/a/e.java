@@ -1,0 +1,37 @@
+// Stand-in data of the emoji keyboard library: the people emoji, in the order of Unicode's emoji-test.txt.
+package io.github.rockerhieu.emojicon.a;
+
+public class e {
+    public static final a_2[] a = {
+            new a_2("😀"), new a_2("😃"), new a_2("😄"), new a_2("😁"), new a_2("😆"), new a_2("😅"), new a_2("🤣"), new a_2("😂"),
+            new a_2("🙂"), new a_2("🙃"), new a_2("🫠"), new a_2("😉"), new a_2("😊"), new a_2("😇"), new a_2("🥰"), new a_2("😍"),
+            new a_2("🤩"), new a_2("😘"), new a_2("😗"), new a_2("☺️"), new a_2("😚"), new a_2("😙"), new a_2("🥲"), new a_2("😋"),
+            new a_2("😛"), new a_2("😜"), new a_2("🤪"), new a_2("😝"), new a_2("🤑"), new a_2("🤗"), new a_2("🤭"), new a_2("🫢"),
+            new a_2("🫣"), new a_2("🤫"), new a_2("🤔"), new a_2("🫡"), new a_2("🤐"), new a_2("🤨"), new a_2("😐"), new a_2("😑"),
+            new a_2("😶"), new a_2("🫥"), new a_2("😶‍🌫️"), new a_2("😏"), new a_2("😒"), new a_2("🙄"), new a_2("😬"), new a_2("😮‍💨"),
+            new a_2("🤥"), new a_2("🫨"), new a_2("😌"), new a_2("😔"), new a_2("😪"), new a_2("🤤"), new a_2("😴"), new a_2("😷"),
+            new a_2("🤒"), new a_2("🤕"), new a_2("🤢"), new a_2("🤮"), new a_2("🤧"), new a_2("🥵"), new a_2("🥶"), new a_2("🥴"),
+            new a_2("😵"), new a_2("😵‍💫"), new a_2("🤯"), new a_2("🤠"), new a_2("🥳"), new a_2("🥸"), new a_2("😎"), new a_2("🤓"),
+            new a_2("🧐"), new a_2("😕"), new a_2("🫤"), new a_2("😟"), new a_2("🙁"), new a_2("☹️"), new a_2("😮"), new a_2("😯"),
+            new a_2("😲"), new a_2("😳"), new a_2("🥺"), new a_2("🥹"), new a_2("😦"), new a_2("😧"), new a_2("😨"), new a_2("😰"),
+            new a_2("😥"), new a_2("😢"), new a_2("😭"), new a_2("😱"), new a_2("😖"), new a_2("😣"), new a_2("😞"), new a_2("😓"),
+            new a_2("😩"), new a_2("😫"), new a_2("🥱"), new a_2("😤"), new a_2("😡"), new a_2("😠"), new a_2("🤬"), new a_2("😈"),
+            new a_2("👿"), new a_2("💀"), new a_2("☠️"), new a_2("💩"), new a_2("🤡"), new a_2("👹"), new a_2("👺"), new a_2("👻"),
+            new a_2("👽"), new a_2("👾"), new a_2("🤖"), new a_2("😺"), new a_2("😸"), new a_2("😹"), new a_2("😻"), new a_2("😼"),
+            new a_2("😽"), new a_2("🙀"), new a_2("😿"), new a_2("😾"), new a_2("🙈"), new a_2("🙉"), new a_2("🙊"), new a_2("💌"),
+            new a_2("💘"), new a_2("💝"), new a_2("💖"), new a_2("💗"), new a_2("💓"), new a_2("💞"), new a_2("💕"), new a_2("💟"),
+            new a_2("❣️"), new a_2("💔"), new a_2("❤️‍🔥"), new a_2("❤️‍🩹"), new a_2("❤️"), new a_2("🩷"), new a_2("🧡"), new a_2("💛"),
+            new a_2("💚"), new a_2("💙"), new a_2("🩵"), new a_2("💜"), new a_2("🤎"), new a_2("🖤"), new a_2("🩶"), new a_2("🤍"),
+            new a_2("💋"), new a_2("💯"), new a_2("💢"), new a_2("💥"), new a_2("💫"), new a_2("💦"), new a_2("💨"), new a_2("🕳️"),
+            new a_2("💬"), new a_2("👁️‍🗨️"), new a_2("🗨️"), new a_2("🗯️"), new a_2("💭"), new a_2("💤"), new a_2("👋"), new a_2("🤚"),
+            new a_2("🖐️"), new a_2("✋"), new a_2("🖖"), new a_2("🫱"), new a_2("🫲"), new a_2("🫳"), new a_2("🫴"), new a_2("🫷"),
+            new a_2("🫸"), new a_2("👌"), new a_2("🤌"), new a_2("🤏"), new a_2("✌️"), new a_2("🤞"), new a_2("🫰"), new a_2("🤟"),
+            new a_2("🤘"), new a_2("🤙"), new a_2("👈"), new a_2("👉"), new a_2("👆"), new a_2("🖕"), new a_2("👇"), new a_2("☝️"),
+            new a_2("🫵"), new a_2("👍"), new a_2("👎"), new a_2("✊"), new a_2("👊"), new a_2("🤛"), new a_2("🤜"), new a_2("👏"),
+            new a_2("🙌"), new a_2("🫶"), new a_2("👐"), new a_2("🤲"), new a_2("🤝"), new a_2("🙏"), new a_2("✍️"), new a_2("💅"),
+            new a_2("🤳"), new a_2("💪"), new a_2("🦾"), new a_2("🦿"), new a_2("🦵"), new a_2("🦶"), new a_2("👂"), new a_2("🦻"),
+            new a_2("👃"), new a_2("🧠"), new a_2("🫀"), new a_2("🫁"), new a_2("🦷"), new a_2("🦴"), new a_2("👀"), new a_2("👁️"),
+            new a_2("👅"), new a_2("👄"), new a_2("🫦"), new a_2("👶"), new a_2("🧒"), new a_2("👦"), new a_2("👧"), new a_2("🧑"),
+            new a_2("👱"), new a_2("👨"), new a_2("🧔"), new a_2("🧔‍♂️"), new a_2("🧔‍♀️"), new a_2("👨‍🦰"), new a_2("👨‍🦱"), new a_2("👨‍🦳"),
+    };
+}

@@ -1,0 +1,7 @@
+// Stand-in for the card-list library's adapter type that its list view takes.
+package it.gmariotti.cardslib.library.a;
+
+import android.widget.ListAdapter;
+
+public interface b extends ListAdapter {
+}
