@@ -1,0 +1,77 @@
+package com.fennevik.emojipedia.dictionary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.SearchView;
+import android.widget.ListView;
+
+import com.fennevik.emojipedia.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class SearchEmojiTest {
+    private SearchEmoji search = Robolectric.buildActivity(SearchEmoji.class).setup().get();
+    private ListView results = search.findViewById(R.id.emoji_results);
+
+    private void type(String query) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Views.find(search.getWindow().getDecorView(), SearchView.class).setQuery(query, false);
+    }
+
+    private String names() {
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < results.getAdapter().getCount(); i++) {
+            names.append(((EmojiItem) results.getAdapter().getItem(i)).name).append(';');
+        }
+        return names.toString();
+    }
+
+    @Test
+    public void opensOnOneRandomPeopleEmoji() {
+        assertEquals(1, results.getAdapter().getCount());
+        EmojiItem shown = (EmojiItem) results.getAdapter().getItem(0);
+        assertTrue(shown.name.endsWith(" is " + search.getString(R.string.default_emoji)));
+        assertTrue(Arrays.asList(io.github.rockerhieu.emojicon.a.e.a).contains(shown.icon));
+    }
+
+    @Test
+    public void queryListsMatchesOfEveryCategoryAndTapCopiesAndShares() {
+        type("Cat face");
+        assertEquals("Cat face;", names());
+
+        type("cat");
+        assertTrue(names().startsWith("Grinning cat;"));
+        assertTrue(names().contains("Black cat;"));
+
+        type("bahamas");
+        assertEquals("Flag bahamas;", names());
+
+        results.performItemClick(null, 0, 0);
+        ClipboardManager clipboard = (ClipboardManager) search.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("🇧🇸-> Flag bahamas", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        Intent share = shadowOf(search).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("🇧🇸  Means  Flag bahamas "));
+
+        type("no such emoji");
+        assertEquals("", names());
+    }
+
+    @Test
+    public void upLeaves() {
+        shadowOf(search).clickMenuItem(android.R.id.home);
+        assertTrue(search.isFinishing());
+    }
+}
