@@ -82,12 +82,13 @@ public class HomeActivityTest {
         assertEquals(View.VISIBLE, home.findViewById(R.id.v_spcae1).getVisibility());
         assertEquals(2, home.emojiHistory.size());
 
-        home.onEmojiconBackspaceClicked(null);
+        Button backspace = Views.find(home.findViewById(R.id.emojicons), Button.class);
+        backspace.performClick();
         assertEquals("😀", text(home, R.id.editEmojicon));
         assertEquals("😀", text(home, R.id.txtEmojicon));
         assertEquals("Grinning face", text(home, R.id.emj_name));
 
-        Views.find(home.findViewById(R.id.emojicons), Button.class).performClick();
+        backspace.performClick();
         assertEquals("", text(home, R.id.editEmojicon));
         assertEquals("", text(home, R.id.txtEmojicon));
         assertEquals(1, home.emojiHistory.size());
@@ -164,7 +165,9 @@ public class HomeActivityTest {
     @Test
     public void allEmojiOpensSixPagesWithTheirIcons() {
         HomeActivity home = startHome();
-        home.openEmojiconsActivity(null);
+        View checkBox = home.findViewById(R.id.use_system_default1);
+        ViewGroup row = (ViewGroup) checkBox.getParent();
+        row.getChildAt(row.indexOfChild(checkBox) + 1).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
         EmojiPickerActivity picker = Robolectric.buildActivity(EmojiPickerActivity.class, intent).setup().get();
 
@@ -181,7 +184,8 @@ public class HomeActivityTest {
     @Test
     public void moreShowsWhatTheAppIsForAndUpLeaves() {
         MainActivity more = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertNotNull(Views.find(more.findViewById(android.R.id.content), TextView.class).getText());
+        TextView about = Views.find(more.findViewById(android.R.id.content), TextView.class);
+        assertEquals(more.getString(R.string.about), about.getText().toString());
 
         shadowOf(more).clickMenuItem(android.R.id.home);
         assertTrue(more.isFinishing());
