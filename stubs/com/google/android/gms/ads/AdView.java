@@ -19,7 +19,7 @@ public class AdView extends FrameLayout {
 
     /** Loads an ad: none can be had, so the listener hears that the load failed. */
     public void a(c_2 request) {
-        listener.a(a_2.ERROR_CODE_NO_FILL);
+        listener.a(3); // no fill
     }
 
     /** Resume. */

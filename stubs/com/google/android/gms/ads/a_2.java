@@ -2,8 +2,6 @@
 package com.google.android.gms.ads;
 
 public class a_2 {
-    public static final int ERROR_CODE_NO_FILL = 3;
-
     /** An ad was loaded. */
     public void a() {
     }

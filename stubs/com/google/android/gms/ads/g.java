@@ -19,7 +19,7 @@ public class g {
     }
 
     public void a(c_2 request) {
-        listener.a(a_2.ERROR_CODE_NO_FILL);
+        listener.a(3); // no fill
     }
 
     /** Whether an ad is loaded. */
