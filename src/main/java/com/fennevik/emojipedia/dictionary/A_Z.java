@@ -29,6 +29,7 @@ public class A_Z extends android.support.v7.app.AppCompatActivity {
     private IndexableListView listView;
     private AdView topAdView;
     private AdView bottomAdView;
+    private final Handler handler = new Handler();
 
     EmojiCategories emojiLookup ;
 
@@ -72,7 +73,6 @@ public class A_Z extends android.support.v7.app.AppCompatActivity {
         com.google.android.gms.ads.MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
         topAdView = (AdView) findViewById(R.id.az_h);
         bottomAdView = (AdView) findViewById(R.id.az_f);
-       final  Handler handler=new Handler();
         // Reload both banners every 25 seconds
         handler.postDelayed(new Runnable() {
             @Override
@@ -195,6 +195,7 @@ public class A_Z extends android.support.v7.app.AppCompatActivity {
             topAdView.c();
             bottomAdView.c();
         }
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 

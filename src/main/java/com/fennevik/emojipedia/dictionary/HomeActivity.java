@@ -254,7 +254,7 @@ public class HomeActivity extends android.support.v7.app.AppCompatActivity imple
                 builder.setTitle(R.string.what_do).setCancelable(false).setPositiveButton("Image ", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
 
-                        finish();
+                        dialog.cancel();
                     }
                 });
                 builder.setNegativeButton("Emoji ", new DialogInterface.OnClickListener() {
@@ -262,17 +262,15 @@ public class HomeActivity extends android.support.v7.app.AppCompatActivity imple
 
                         dialog.cancel();
 
+                        Intent sharingIntent = new Intent();
+                        sharingIntent.setAction(Intent.ACTION_SEND);
+                        sharingIntent.putExtra(Intent.EXTRA_TEXT,  emojiText.getText()+ "  Means  " + nameText.getText()+ " \n Get all your Emoji Meanings Using Emojipedia \n https://play.google.com/store/apps/details?id=com.example.emojidictionary");
+                        sharingIntent.setType("text/plain");
+                        startActivity(sharingIntent);
+
                     }
                 });
                 builder.create().show();
-
-
-
-                Intent sharingIntent = new Intent();
-                sharingIntent.setAction(Intent.ACTION_SEND);
-                sharingIntent.putExtra(Intent.EXTRA_TEXT,  emojiText.getText()+ "  Means  " + nameText.getText()+ " \n Get all your Emoji Meanings Using Emojipedia \n https://play.google.com/store/apps/details?id=com.example.emojidictionary");
-                sharingIntent.setType("text/plain");
-                startActivity(sharingIntent);
 
             }
         });

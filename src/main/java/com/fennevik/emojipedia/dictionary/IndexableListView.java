@@ -46,7 +46,7 @@ public class IndexableListView extends b_2 {
 
   @Override
   public boolean onInterceptTouchEvent(MotionEvent ev) {
-    return true;
+    return super.onInterceptTouchEvent(ev);
   }
 
   @Override
@@ -74,7 +74,9 @@ public class IndexableListView extends b_2 {
         @Override
         public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX,
             float velocityY) {
-          fastScroller.show();
+          if (fastScroller != null) {
+            fastScroller.show();
+          }
 
           return super.onFling(e1, e2, velocityX, velocityY);
         }

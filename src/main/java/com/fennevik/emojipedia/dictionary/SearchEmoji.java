@@ -37,6 +37,7 @@ public class SearchEmoji extends AppCompatActivity {
     ListView resultsList;
     private AdView headerAd;
     private AdView footerAd;
+    private final Handler handler = new Handler();
     private EmojiListAdapter resultAdapter;
     private ArrayList<EmojiItem> results = new ArrayList<>();
     Context context;
@@ -91,7 +92,6 @@ public class SearchEmoji extends AppCompatActivity {
         interstitialAd.a(adRequest);
         headerAd = (AdView) findViewById(R.id.search_h);
         footerAd = (AdView) findViewById(R.id.search_f);
-        final Handler handler = new Handler();
         // The first delay and every repeat are 25000 ms, because the runnable reposts itself at
         // the end of each run.
         handler.postDelayed(new Runnable() {
@@ -281,6 +281,7 @@ public class SearchEmoji extends AppCompatActivity {
             headerAd.c();
             footerAd.c();
         }
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 

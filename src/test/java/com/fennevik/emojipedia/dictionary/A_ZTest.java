@@ -9,6 +9,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ListAdapter;
 
 import com.fennevik.emojipedia.R;
@@ -17,7 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class A_ZTest {
@@ -46,11 +50,23 @@ public class A_ZTest {
         assertEquals("❤️ Emoji copied to clipboard ", ShadowToast.getTextOfLatestToast());
     }
 
-    /** A touch on a letter of the index bar; Q has no names, so it falls back to P. */
+    /**
+     * A touch on a letter of the index bar; Q has no names, so it falls back to P. A touch left of
+     * the bar reaches the row's own views.
+     */
     @Test
     public void indexBarMovesTheListToALetterOrTheOneBefore() {
         A_Z az = Robolectric.buildActivity(A_Z.class).setup().get();
         IndexableListView list = az.findViewById(R.id.emoji_a2z);
+        boolean[] rowTouched = {false};
+        list.getChildAt(0).setOnTouchListener((row, event) -> {
+            rowTouched[0] = true;
+            return false;
+        });
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_CANCEL, 10, 10, 0));
+        assertTrue(rowTouched[0]);
         String sections = "#ABCDEFGHIJKLMNOPQRSTUVWXYZ";
         String[] letters = {"S", "Q"};
         String[] expected = {"S", "P"};
@@ -68,11 +84,17 @@ public class A_ZTest {
         }
     }
 
-    /** Up goes through the Back key's handling. */
+    /** Up goes through the Back key's handling; once closed, the list reloads no banners. */
     @Test
     public void upLeaves() {
-        A_Z az = Robolectric.buildActivity(A_Z.class).setup().get();
+        ActivityController<A_Z> controller = Robolectric.buildActivity(A_Z.class).setup();
+        A_Z az = controller.get();
+        View banner = az.findViewById(R.id.az_f);
         shadowOf(az).clickMenuItem(android.R.id.home);
         assertTrue(az.isFinishing());
+
+        controller.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(25));
+        assertEquals(View.VISIBLE, banner.getVisibility());
     }
 }

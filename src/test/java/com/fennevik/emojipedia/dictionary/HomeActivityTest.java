@@ -10,9 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -114,6 +116,12 @@ public class HomeActivityTest {
         return bar != null && bar.getMessageView().getText().toString().endsWith(limit) ? bar.getMessageView() : null;
     }
 
+    /** Picks a button of the share dialog: Image or Emoji. */
+    private static void choose(int button) {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void copyAndShareButtons() {
         HomeActivity home = startHome();
@@ -126,7 +134,12 @@ public class HomeActivityTest {
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("😀😃"));
 
         home.findViewById(R.id.sharebtn).performClick();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        choose(DialogInterface.BUTTON_POSITIVE);
+        assertFalse(home.isFinishing());
+        assertNull(shadowOf(home).getNextStartedActivity());
+
+        home.findViewById(R.id.sharebtn).performClick();
+        choose(DialogInterface.BUTTON_NEGATIVE);
         Intent meaning = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, meaning.getAction());
         assertTrue(meaning.getStringExtra(Intent.EXTRA_TEXT).startsWith("😃  Means  Grinning face with big eyes "));

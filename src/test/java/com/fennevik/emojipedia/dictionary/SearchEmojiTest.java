@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.SearchView;
+import android.view.View;
 import android.widget.ListView;
 
 import com.fennevik.emojipedia.R;
@@ -17,12 +18,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchEmojiTest {
-    private SearchEmoji search = Robolectric.buildActivity(SearchEmoji.class).setup().get();
+    private ActivityController<SearchEmoji> controller = Robolectric.buildActivity(SearchEmoji.class).setup();
+    private SearchEmoji search = controller.get();
     private ListView results = search.findViewById(R.id.emoji_results);
 
     private void type(String query) {
@@ -69,9 +73,15 @@ public class SearchEmojiTest {
         assertEquals("", names());
     }
 
+    /** Once closed, search reloads no banners. */
     @Test
     public void upLeaves() {
+        View banner = search.findViewById(R.id.search_h);
         shadowOf(search).clickMenuItem(android.R.id.home);
         assertTrue(search.isFinishing());
+
+        controller.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(25));
+        assertEquals(View.VISIBLE, banner.getVisibility());
     }
 }
