@@ -1,5 +1,6 @@
 // Stand-in for the emoji keyboard library's paged view: a row of tabs, one a page, over a grid of
-// the chosen page's emoji. A tapped emoji goes to the context when that is a b_2.a_2.
+// the chosen page's emoji. A tapped emoji goes to the context when that is an
+// EmojiconGridFragment.OnEmojiconClickedListener.
 package io.github.rockerhieu.emojicon;
 
 import android.content.Context;
@@ -13,14 +14,14 @@ import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import io.github.rockerhieu.emojicon.a.a_2;
+import io.github.rockerhieu.emojicon.emoji.Emojicon;
 
 import java.util.List;
 
 public class EmojiconsView extends FrameLayout {
     private final LinearLayout tabs;
     private final GridView grid;
-    private List<e> pages;
+    private List<EmojiconPage> pages;
 
     public EmojiconsView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -32,8 +33,8 @@ public class EmojiconsView extends FrameLayout {
         grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                if (getContext() instanceof b_2.a_2) {
-                    ((b_2.a_2) getContext()).a((a_2) parent.getItemAtPosition(position));
+                if (getContext() instanceof EmojiconGridFragment.OnEmojiconClickedListener) {
+                    ((EmojiconGridFragment.OnEmojiconClickedListener) getContext()).onEmojiconClicked((Emojicon) parent.getItemAtPosition(position));
                 }
             }
         });
@@ -45,7 +46,7 @@ public class EmojiconsView extends FrameLayout {
     }
 
     /** A tab shows its page's icon or, without one, the page's first emoji. */
-    public void setPages(List<e> pages) {
+    public void setPages(List<EmojiconPage> pages) {
         this.pages = pages;
         tabs.removeAllViews();
         for (int i = 0; i < pages.size(); i++) {
@@ -55,7 +56,7 @@ public class EmojiconsView extends FrameLayout {
             if (pages.get(i).icon != 0) {
                 tab.setBackgroundResource(pages.get(i).icon);
             } else {
-                tab.setText(pages.get(i).emojis[0].a());
+                tab.setText(pages.get(i).emojis[0].getEmoji());
             }
             tab.setOnClickListener(new OnClickListener() {
                 @Override

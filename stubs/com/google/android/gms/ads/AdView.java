@@ -7,19 +7,19 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
-    private a_2 listener = new a_2();
+    private AdListener listener = new AdListener();
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setAdListener(a_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     /** Loads an ad: none can be had, so the listener hears that the load failed. */
-    public void a(c_2 request) {
-        listener.a(3); // no fill
+    public void a(AdRequest request) {
+        listener.onAdFailedToLoad(3); // no fill
     }
 
     /** Resume. */

@@ -10,8 +10,15 @@ import android.widget.AdapterView;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.fennevik.emojipedia.R;
+
+import io.github.rockerhieu.emojicon.emoji.Flags;
+import io.github.rockerhieu.emojicon.emoji.Nature;
+import io.github.rockerhieu.emojicon.emoji.Objects;
+import io.github.rockerhieu.emojicon.emoji.People;
+import io.github.rockerhieu.emojicon.emoji.Places;
+import io.github.rockerhieu.emojicon.emoji.Symbols;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,7 +31,7 @@ import java.util.Comparator;
 public class A_Z extends android.support.v7.app.AppCompatActivity {
 
     private ArrayList<EmojiItem> emojis;
-    com.google.android.gms.ads.g interstitialAd=null;
+    com.google.android.gms.ads.InterstitialAd interstitialAd=null;
 
     private IndexableListView listView;
     private AdView topAdView;
@@ -38,12 +45,12 @@ public class A_Z extends android.support.v7.app.AppCompatActivity {
     public void onBackPressed() {
 
 
-        if (interstitialAd.a()) {
-            interstitialAd.b();
-            interstitialAd.a(new com.google.android.gms.ads.a_2() {
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+            interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c() {
-                    super.c();
+                public void onAdClosed() {
+                    super.onAdClosed();
 
                     finish();
 
@@ -77,8 +84,8 @@ public class A_Z extends android.support.v7.app.AppCompatActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                c_2 topAdRequest = new c_2.a_2().a();
-                c_2 bottomAdRequest = new c_2.a_2().a();
+                AdRequest topAdRequest = new AdRequest.Builder().build();
+                AdRequest bottomAdRequest = new AdRequest.Builder().build();
 
                 topAdView.a(topAdRequest);
                 bottomAdView.a(bottomAdRequest);
@@ -92,33 +99,33 @@ public class A_Z extends android.support.v7.app.AppCompatActivity {
 
         // onBackPressed reads this field without a null check, so it must be assigned here in
         // onCreate.
-        interstitialAd = new com.google.android.gms.ads.g(getApplicationContext());
-        interstitialAd.a(getString(R.string.interstitial_full_screen));
-        c_2 interstitialRequest = new c_2.a_2().a();
-        interstitialAd.a(interstitialRequest);
+        interstitialAd = new com.google.android.gms.ads.InterstitialAd(getApplicationContext());
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
+        AdRequest interstitialRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(interstitialRequest);
 
 
-      topAdView.setAdListener(new com.google.android.gms.ads.a_2() {
+      topAdView.setAdListener(new com.google.android.gms.ads.AdListener() {
 
           @Override
-          public void a(int i) {
+          public void onAdFailedToLoad(int i) {
           }
 
           @Override
-          public void a() {
+          public void onAdLoaded() {
               topAdView.setVisibility(View.VISIBLE);
           }
       });
 
-        bottomAdView.setAdListener(new com.google.android.gms.ads.a_2() {
+        bottomAdView.setAdListener(new com.google.android.gms.ads.AdListener() {
 
             @Override
-            public void a(int i) {
+            public void onAdFailedToLoad(int i) {
                 bottomAdView.setVisibility(View.GONE);
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 bottomAdView.setVisibility(View.VISIBLE);
             }
 
@@ -134,20 +141,20 @@ public class A_Z extends android.support.v7.app.AppCompatActivity {
             // Example of the display name: ":smiling_face:" becomes "smiling face", then "Smiling
             // face". A name that is empty after removing colons makes substring(0, 1) throw
             // StringIndexOutOfBoundsException.
-            emojis.add(new EmojiItem(emojiLookup.getCategoryNames("people")[i].replace(":", "").replace("_", " ").toLowerCase().substring(0, 1).toUpperCase()+emojiLookup.getCategoryNames("people")[i].replace(":","").replace("_"," ").toLowerCase().substring(1), io.github.rockerhieu.emojicon.a.e.a[i]));
+            emojis.add(new EmojiItem(emojiLookup.getCategoryNames("people")[i].replace(":", "").replace("_", " ").toLowerCase().substring(0, 1).toUpperCase()+emojiLookup.getCategoryNames("people")[i].replace(":","").replace("_"," ").toLowerCase().substring(1), People.DATA[i]));
         }  for(int i=0;i<emojiLookup.getCategoryNames("nature").length;i++){
-            emojis.add(new EmojiItem(emojiLookup.getCategoryNames("nature")[i].replace(":", "").replace("_", " ").toLowerCase().substring(0, 1).toUpperCase()+emojiLookup.getCategoryNames("nature")[i].replace(":","").replace("_"," ").toLowerCase().substring(1), io.github.rockerhieu.emojicon.a.c.a[i]));
+            emojis.add(new EmojiItem(emojiLookup.getCategoryNames("nature")[i].replace(":", "").replace("_", " ").toLowerCase().substring(0, 1).toUpperCase()+emojiLookup.getCategoryNames("nature")[i].replace(":","").replace("_"," ").toLowerCase().substring(1), Nature.DATA[i]));
         }  for(int i=0;i<emojiLookup.getCategoryNames("objects").length;i++){
-            emojis.add(new EmojiItem(emojiLookup.getCategoryNames("objects")[i].replace(":", "").replace("_", " ").toLowerCase().substring(0, 1).toUpperCase()+emojiLookup.getCategoryNames("objects")[i].replace(":","").replace("_"," ").toLowerCase().substring(1), io.github.rockerhieu.emojicon.a.d.a[i]));
+            emojis.add(new EmojiItem(emojiLookup.getCategoryNames("objects")[i].replace(":", "").replace("_", " ").toLowerCase().substring(0, 1).toUpperCase()+emojiLookup.getCategoryNames("objects")[i].replace(":","").replace("_"," ").toLowerCase().substring(1), Objects.DATA[i]));
         }
         for(int i=0;i<emojiLookup.getCategoryNames("places").length;i++){
-            emojis.add(new EmojiItem(emojiLookup.getCategoryNames("places")[i].replace(":", "").replace("_", " ").toLowerCase().substring(0, 1).toUpperCase()+emojiLookup.getCategoryNames("places")[i].replace(":","").replace("_"," ").toLowerCase().substring(1), io.github.rockerhieu.emojicon.a.f.a[i]));
+            emojis.add(new EmojiItem(emojiLookup.getCategoryNames("places")[i].replace(":", "").replace("_", " ").toLowerCase().substring(0, 1).toUpperCase()+emojiLookup.getCategoryNames("places")[i].replace(":","").replace("_"," ").toLowerCase().substring(1), Places.DATA[i]));
         }
         for(int i=0;i<emojiLookup.getCategoryNames("symbols").length;i++){
-            emojis.add(new EmojiItem(emojiLookup.getCategoryNames("symbols")[i].replace(":", "").replace("_", " ").toLowerCase().substring(0, 1).toUpperCase()+emojiLookup.getCategoryNames("symbols")[i].replace(":","").replace("_"," ").toLowerCase().substring(1), io.github.rockerhieu.emojicon.a.g.a[i]));
+            emojis.add(new EmojiItem(emojiLookup.getCategoryNames("symbols")[i].replace(":", "").replace("_", " ").toLowerCase().substring(0, 1).toUpperCase()+emojiLookup.getCategoryNames("symbols")[i].replace(":","").replace("_"," ").toLowerCase().substring(1), Symbols.DATA[i]));
         }
         for(int i=0;i<emojiLookup.getCategoryNames("flags").length;i++){
-            emojis.add(new EmojiItem(emojiLookup.getCategoryNames("flags")[i].replace(":", "").replace("_", " ").toLowerCase().substring(0, 1).toUpperCase()+emojiLookup.getCategoryNames("flags")[i].replace(":","").replace("_"," ").toLowerCase().substring(1), io.github.rockerhieu.emojicon.a.b.a[i]));
+            emojis.add(new EmojiItem(emojiLookup.getCategoryNames("flags")[i].replace(":", "").replace("_", " ").toLowerCase().substring(0, 1).toUpperCase()+emojiLookup.getCategoryNames("flags")[i].replace(":","").replace("_"," ").toLowerCase().substring(1), Flags.DATA[i]));
         }
 
         // String.compareTo is case-sensitive. Every name here is lowercased with only the first
@@ -178,10 +185,10 @@ public class A_Z extends android.support.v7.app.AppCompatActivity {
 
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                 // The clip holds the icon text, then "-> ", then the display name.
-                ClipData clip = ClipData.newPlainText("label", emojis.get(i).icon.a()+"-> "+emojis.get(i).name);
+                ClipData clip = ClipData.newPlainText("label", emojis.get(i).icon.getEmoji()+"-> "+emojis.get(i).name);
                 clipboard.setPrimaryClip(clip);
 
-                Toast.makeText(getApplicationContext(), emojis.get(i).icon.a()+" Emoji copied to clipboard ", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getApplicationContext(), emojis.get(i).icon.getEmoji()+" Emoji copied to clipboard ", Toast.LENGTH_SHORT).show();
             }
         });
 

@@ -4,6 +4,14 @@ import android.content.Context;
 
 import com.fennevik.emojipedia.R;
 
+import io.github.rockerhieu.emojicon.emoji.Emojicon;
+import io.github.rockerhieu.emojicon.emoji.Flags;
+import io.github.rockerhieu.emojicon.emoji.Nature;
+import io.github.rockerhieu.emojicon.emoji.Objects;
+import io.github.rockerhieu.emojicon.emoji.People;
+import io.github.rockerhieu.emojicon.emoji.Places;
+import io.github.rockerhieu.emojicon.emoji.Symbols;
+
 import java.util.Arrays;
 
 /**
@@ -12,7 +20,7 @@ import java.util.Arrays;
  */
 public class EmojiCategories {
     private Context context;
-    private io.github.rockerhieu.emojicon.a.a_2[] selectedIcons;
+    private Emojicon[] selectedIcons;
     private String [] selectedNames;
     String[] peopleNames= null;
     String[] objectNames = null;
@@ -30,42 +38,42 @@ public class EmojiCategories {
      * Checks the icon arrays in the order people, nature, places, objects, symbols, flags; the
      * first one that contains the icon wins. An icon found in none of them falls back to people.
      */
-    public void selectCategoryOf(io.github.rockerhieu.emojicon.a.a_2 activeIcon){
+    public void selectCategoryOf(Emojicon activeIcon){
                 String selectedCate= "people";
-                if(Arrays.asList(io.github.rockerhieu.emojicon.a.e.a).contains(activeIcon))
+                if(Arrays.asList(People.DATA).contains(activeIcon))
                         {
                             selectedCate="people";
-                            selectedIcons=io.github.rockerhieu.emojicon.a.e.a;
+                            selectedIcons=People.DATA;
                         }
-                else if(Arrays.asList(io.github.rockerhieu.emojicon.a.c.a).contains(activeIcon))
+                else if(Arrays.asList(Nature.DATA).contains(activeIcon))
                          {
                              selectedCate="nature";
-                             selectedIcons=io.github.rockerhieu.emojicon.a.c.a;
+                             selectedIcons=Nature.DATA;
                          }
-                else if(Arrays.asList(io.github.rockerhieu.emojicon.a.f.a).contains(activeIcon))
+                else if(Arrays.asList(Places.DATA).contains(activeIcon))
                          {
                              selectedCate="places";
-                             selectedIcons=io.github.rockerhieu.emojicon.a.f.a;
+                             selectedIcons=Places.DATA;
                          }
-                else if(Arrays.asList(io.github.rockerhieu.emojicon.a.d.a).contains(activeIcon))
+                else if(Arrays.asList(Objects.DATA).contains(activeIcon))
                             {
                                 selectedCate="objects";
-                                selectedIcons=io.github.rockerhieu.emojicon.a.d.a;
+                                selectedIcons=Objects.DATA;
 
                             }
-                else if(Arrays.asList(io.github.rockerhieu.emojicon.a.g.a).contains(activeIcon))
+                else if(Arrays.asList(Symbols.DATA).contains(activeIcon))
                             {
                                 selectedCate="symbols";
-                                selectedIcons=io.github.rockerhieu.emojicon.a.g.a;
+                                selectedIcons=Symbols.DATA;
                             }
-                else if(Arrays.asList(io.github.rockerhieu.emojicon.a.b.a).contains(activeIcon))
+                else if(Arrays.asList(Flags.DATA).contains(activeIcon))
                             {
                                 selectedCate="flags";
-                                selectedIcons=io.github.rockerhieu.emojicon.a.b.a;
+                                selectedIcons=Flags.DATA;
                             }
                 else
                         {
-                            selectedIcons=io.github.rockerhieu.emojicon.a.e.a;
+                            selectedIcons=People.DATA;
                             selectedCate="people";
                         }
                 // Names come from the same category as the icons, so index i of both arrays refers
@@ -76,7 +84,7 @@ public class EmojiCategories {
     /**
      * Null until selectCategoryOf has run; the same holds for getSelectedNames.
      */
-    public io.github.rockerhieu.emojicon.a.a_2[] getSelectedIcons() {
+    public Emojicon[] getSelectedIcons() {
         return selectedIcons;
     }
     public String [] getCategoryNames(String category)

@@ -1,14 +1,16 @@
 package com.fennevik.emojipedia.dictionary;
 
+import io.github.rockerhieu.emojicon.emoji.Emojicon;
+
 public class EmojiItem {
      public String name;
-     public io.github.rockerhieu.emojicon.a.a_2 icon;
+     public Emojicon icon;
      /**
       * Not set by the constructor, so it stays 0 unless a caller assigns it.
       */
      public int resourceId;
 
-    public EmojiItem(String emj_name, io.github.rockerhieu.emojicon.a.a_2 emj_icon) {
+    public EmojiItem(String emj_name, Emojicon emj_icon) {
         this.name = emj_name;
         this.icon = emj_icon;
     }

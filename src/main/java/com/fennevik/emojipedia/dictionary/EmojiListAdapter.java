@@ -9,6 +9,8 @@ import android.widget.ArrayAdapter;
 import android.widget.SectionIndexer;
 import android.widget.TextView;
 
+import com.amulyakhare.textdrawable.TextDrawable;
+import com.amulyakhare.textdrawable.util.ColorGenerator;
 import com.fennevik.emojipedia.R;
 
 import io.github.rockerhieu.emojicon.EmojiconTextView;
@@ -76,12 +78,12 @@ public class EmojiListAdapter extends ArrayAdapter<EmojiItem> implements Section
         EmojiItem currentItem=items.get(position);
         TextView name=(TextView)view.findViewById(R.id.Emoji_name);
         EmojiconTextView icon=(EmojiconTextView)view.findViewById(R.id.Emoji_field);
-        icon.setText(currentItem.icon.a());
+        icon.setText(currentItem.icon.getEmoji());
 
-        com.a.a.a.a_2 generator = com.a.a.a.a_2.b;
-        int color = generator.a();
+        ColorGenerator generator = ColorGenerator.MATERIAL;
+        int color = generator.getRandomColor();
 
-        Drawable loader= com.a.a.a_2.a().b(currentItem.name,color);
+        Drawable loader= TextDrawable.builder().buildRound(currentItem.name,color);
         name.setBackground(loader);//using the colored text drawable
 
         return view;

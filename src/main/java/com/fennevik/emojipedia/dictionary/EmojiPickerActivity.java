@@ -5,6 +5,7 @@ import android.support.v7.app.AppCompatActivity;
 
 import com.fennevik.emojipedia.R;
 
+import io.github.rockerhieu.emojicon.EmojiconPage;
 import io.github.rockerhieu.emojicon.EmojiconsView;
 
 import java.util.Arrays;
@@ -20,12 +21,12 @@ public class EmojiPickerActivity extends AppCompatActivity{
         // the numbers 1 to 6 following that order; this differs from the category order used by
         // search.
         pickerView.setPages(Arrays.asList(
-                new io.github.rockerhieu.emojicon.e(1, null, false,R.drawable.ic_emoji_people_light),
-                new io.github.rockerhieu.emojicon.e(2, null, false, R.drawable.ic_emoji_nature_light),
-                new io.github.rockerhieu.emojicon.e(3, null, false, R.drawable.ic_emoji_objects_light),
-                new io.github.rockerhieu.emojicon.e(4, null, false, R.drawable.ic_emoji_places_light),
-                new io.github.rockerhieu.emojicon.e(5, null, false, R.drawable.ic_emoji_symbols_light),
-                new io.github.rockerhieu.emojicon.e(6, null, false, R.drawable.ic_emoji_flags_light))
+                new EmojiconPage(1, null, false,R.drawable.ic_emoji_people_light),
+                new EmojiconPage(2, null, false, R.drawable.ic_emoji_nature_light),
+                new EmojiconPage(3, null, false, R.drawable.ic_emoji_objects_light),
+                new EmojiconPage(4, null, false, R.drawable.ic_emoji_places_light),
+                new EmojiconPage(5, null, false, R.drawable.ic_emoji_symbols_light),
+                new EmojiconPage(6, null, false, R.drawable.ic_emoji_flags_light))
         );
     }
 

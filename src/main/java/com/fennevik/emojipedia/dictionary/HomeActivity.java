@@ -19,13 +19,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.amulyakhare.textdrawable.TextDrawable;
+import com.amulyakhare.textdrawable.util.ColorGenerator;
 import com.fennevik.emojipedia.MainActivity;
 import com.fennevik.emojipedia.R;
 
 import io.github.rockerhieu.emojicon.EmojiconEditText;
 import io.github.rockerhieu.emojicon.EmojiconTextView;
-import io.github.rockerhieu.emojicon.b_2;
-import io.github.rockerhieu.emojicon.j;
+import io.github.rockerhieu.emojicon.EmojiconGridFragment;
+import io.github.rockerhieu.emojicon.EmojiconsFragment;
+import io.github.rockerhieu.emojicon.emoji.Emojicon;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -36,7 +39,7 @@ import java.util.Locale;
  * Main screen. A picked emoji is shown with a name derived from its category, and recorded in a
  * history that backspace steps back through. The input text can be copied or shared.
  */
-public class HomeActivity extends android.support.v7.app.AppCompatActivity implements b_2.a_2, j.b {
+public class HomeActivity extends android.support.v7.app.AppCompatActivity implements EmojiconGridFragment.OnEmojiconClickedListener, EmojiconsFragment.OnEmojiconBackspaceClickedListener {
 
     EmojiconEditText inputField;
     EmojiconTextView emojiText;
@@ -59,13 +62,13 @@ public class HomeActivity extends android.support.v7.app.AppCompatActivity imple
     private void showEmojicons(boolean useSystemDefault) {
         // Replaces the fragment in R.id.emojicons rather than adding one. Toggling the checkbox
         // therefore swaps the picker instead of stacking a second one.
-        getSupportFragmentManager().beginTransaction().replace(R.id.emojicons, j.a(useSystemDefault)).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.emojicons, EmojiconsFragment.newInstance(useSystemDefault)).commit();
     }
 
     EmojiItem currentEmoji;
 
     @Override
-    public void a(io.github.rockerhieu.emojicon.a.a_2 emojicon) {
+    public void onEmojiconClicked(Emojicon emojicon) {
 
 
         EmojiCategories emojiLookup = new EmojiCategories(getApplicationContext());
@@ -96,7 +99,7 @@ public class HomeActivity extends android.support.v7.app.AppCompatActivity imple
       updateBackground();
 
 
-        emojiText.setText(emojicon.a());
+        emojiText.setText(emojicon.getEmoji());
         nameText.setText(name);
         // Whenever historyIndex is 0 or more, it equals emojiHistory.size() - 1. So after this
         // increment, add(historyIndex, ...) appends at the end. If the two drift apart, the add
@@ -114,7 +117,7 @@ public class HomeActivity extends android.support.v7.app.AppCompatActivity imple
         shareTextButton.setEnabled(true);
 
         if(x>216){
-            Snackbar.make(emojiText, emojicon.a()+getString(R.string.limit), Snackbar.LENGTH_INDEFINITE)
+            Snackbar.make(emojiText, emojicon.getEmoji()+getString(R.string.limit), Snackbar.LENGTH_INDEFINITE)
                     .setAction("Close", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -128,7 +131,7 @@ public class HomeActivity extends android.support.v7.app.AppCompatActivity imple
         }
 
 
-        j.a(inputField, emojicon);
+        EmojiconsFragment.input(inputField, emojicon);
     }
 
 
@@ -144,10 +147,10 @@ public class HomeActivity extends android.support.v7.app.AppCompatActivity imple
     public void updateBackground() {
 
         LinearLayout actionBar = (LinearLayout) findViewById(R.id.main_view);
-        int color = com.a.a.a.a_2.b.a();
+        int color = ColorGenerator.MATERIAL.getRandomColor();
 
 
-        actionBar.setBackground(com.a.a.a_2.a().a("",color));
+        actionBar.setBackground(TextDrawable.builder().buildRect("",color));
 
     }
 
@@ -328,7 +331,7 @@ public class HomeActivity extends android.support.v7.app.AppCompatActivity imple
 
         // With only one entry (historyIndex 0), the display is cleared but that entry stays in the
         // history. Older entries are restored only while an earlier one exists.
-        j.a(inputField);
+        EmojiconsFragment.backspace(inputField);
         emojiText.setText("");
         nameText.setText("");
         if(historyIndex>0) {
@@ -338,7 +341,7 @@ public class HomeActivity extends android.support.v7.app.AppCompatActivity imple
             updateBackground();
 
             // After the removal, the entry at historyIndex is again the last one in the list.
-            emojiText.setText(emojiHistory.get(historyIndex).icon.a());
+            emojiText.setText(emojiHistory.get(historyIndex).icon.getEmoji());
             nameText.setText(emojiHistory.get(historyIndex).name);
 
         }

@@ -6,13 +6,13 @@ import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import it.gmariotti.cardslib.library.view.b_2;
+import it.gmariotti.cardslib.library.view.CardListView;
 
 /**
  * List that draws an optional FastScroller overlay and offers touches to it before normal list
  * handling.
  */
-public class IndexableListView extends b_2 {
+public class IndexableListView extends CardListView {
   private boolean fastScrollEnabled = false;
   private FastScroller fastScroller = null;
   private GestureDetector gestureDetector = null;
@@ -89,7 +89,7 @@ public class IndexableListView extends b_2 {
   }
 
   @Override
-  public void setAdapter(it.gmariotti.cardslib.library.a.b adapter) {
+  public void setAdapter(it.gmariotti.cardslib.library.internal.CardArrayAdapter adapter) {
     super.setAdapter(adapter);
 
     // Only a scroller that exists at this moment receives the adapter.

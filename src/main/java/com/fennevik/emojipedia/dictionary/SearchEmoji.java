@@ -18,10 +18,16 @@ import android.widget.Toast;
 import com.crashlytics.android.Crashlytics;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.fennevik.emojipedia.R;
 
 import io.fabric.sdk.android.Fabric;
+import io.github.rockerhieu.emojicon.emoji.Flags;
+import io.github.rockerhieu.emojicon.emoji.Nature;
+import io.github.rockerhieu.emojicon.emoji.Objects;
+import io.github.rockerhieu.emojicon.emoji.People;
+import io.github.rockerhieu.emojicon.emoji.Places;
+import io.github.rockerhieu.emojicon.emoji.Symbols;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -32,7 +38,7 @@ import java.util.Random;
  */
 public class SearchEmoji extends AppCompatActivity {
     EmojiCategories dictionary;
-    com.google.android.gms.ads.g interstitialAd = null;
+    com.google.android.gms.ads.InterstitialAd interstitialAd = null;
     EmojiItem currentEmoji=null;
     ListView resultsList;
     private AdView headerAd;
@@ -58,12 +64,12 @@ public class SearchEmoji extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
-            interstitialAd.a(new com.google.android.gms.ads.a_2() {
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+            interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c() {
-                    super.c();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     SearchEmoji.this.finish();
                 }
             });
@@ -86,10 +92,10 @@ public class SearchEmoji extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000/0000000000");
         resultsList=(ListView)findViewById(R.id.emoji_results);
         dictionary=new EmojiCategories(context);
-        interstitialAd = new com.google.android.gms.ads.g(getApplicationContext());
-        interstitialAd.a(getString(R.string.interstitial_full_screen));
-        c_2 adRequest = new c_2.a_2().a();
-        interstitialAd.a(adRequest);
+        interstitialAd = new com.google.android.gms.ads.InterstitialAd(getApplicationContext());
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
         headerAd = (AdView) findViewById(R.id.search_h);
         footerAd = (AdView) findViewById(R.id.search_f);
         // The first delay and every repeat are 25000 ms, because the runnable reposts itself at
@@ -98,8 +104,8 @@ public class SearchEmoji extends AppCompatActivity {
             @Override
             public void run() {
         //refresh ad after every 25 sec
-                c_2 headerAdRequest = new c_2.a_2().a();
-                c_2 footerAdRequest = new c_2.a_2().a();
+                AdRequest headerAdRequest = new AdRequest.Builder().build();
+                AdRequest footerAdRequest = new AdRequest.Builder().build();
                 headerAd.a(headerAdRequest);
                 footerAd.a(footerAdRequest);
                 handler.postDelayed(this, 25000);
@@ -110,26 +116,26 @@ public class SearchEmoji extends AppCompatActivity {
         // randomIndex is in 0..180, so both the people name array and its icon array must hold at
         // least 181 entries or the lookup below throws.
         randomIndex = rand.nextInt(181 - 0) + 0;
-        headerAd.setAdListener(new com.google.android.gms.ads.a_2() {
+        headerAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 headerAd.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void a(int i) {
+            public void onAdFailedToLoad(int i) {
                 // GONE rather than INVISIBLE, so a hidden banner takes no space in the layout.
                 headerAd.setVisibility(View.GONE);
             }
         });
-        footerAd.setAdListener(new com.google.android.gms.ads.a_2() {
+        footerAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 footerAd.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void a(int i) {
+            public void onAdFailedToLoad(int i) {
                 footerAd.setVisibility(View.GONE);
             }
         });
@@ -138,7 +144,7 @@ public class SearchEmoji extends AppCompatActivity {
                 //get the person Emoji with that index and clean up the name
                 dictionary.getCategoryNames("people")[randomIndex].replace(":", "").replace("_", " ").toLowerCase().substring(0, 1).toUpperCase() +
                         dictionary.getCategoryNames("people")[randomIndex].replace(":", "").replace("_", " ").toLowerCase().substring(1)+
-                        " is "+getString(R.string.default_emoji), io.github.rockerhieu.emojicon.a.e.a[randomIndex]);
+                        " is "+getString(R.string.default_emoji), People.DATA[randomIndex]);
         // The name is cleaned by stripping colons, turning underscores into spaces, lowering case
         // and raising the first letter, e.g. ":smiley_cat:" becomes "Smiley cat". A name that is
         // empty after stripping makes substring throw.
@@ -184,7 +190,7 @@ public class SearchEmoji extends AppCompatActivity {
                         currentEmoji= new EmojiItem(
                     //get the person Emoji with that index and clean up the name
                                dictionary.getCategoryNames("people")[i].replace(":", "").replace("_", " ").toLowerCase().substring(0, 1).toUpperCase() +
-                                       dictionary.getCategoryNames("people")[i].replace(":", "").replace("_", " ").toLowerCase().substring(1), io.github.rockerhieu.emojicon.a.e.a[i]);
+                                       dictionary.getCategoryNames("people")[i].replace(":", "").replace("_", " ").toLowerCase().substring(1), People.DATA[i]);
                         results.add(currentEmoji);
                     }
                 }
@@ -194,7 +200,7 @@ public class SearchEmoji extends AppCompatActivity {
                         currentEmoji= new EmojiItem(
                     //get the place Emoji with that index and clean up the name
                                 dictionary.getCategoryNames("places")[i].replace(":", "").replace("_", " ").toLowerCase().substring(0, 1).toUpperCase() +
-                                        dictionary.getCategoryNames("places")[i].replace(":", "").replace("_", " ").toLowerCase().substring(1), io.github.rockerhieu.emojicon.a.f.a[i]);
+                                        dictionary.getCategoryNames("places")[i].replace(":", "").replace("_", " ").toLowerCase().substring(1), Places.DATA[i]);
                         results.add(currentEmoji);
                     }
                 }
@@ -204,7 +210,7 @@ public class SearchEmoji extends AppCompatActivity {
                         currentEmoji= new EmojiItem(
                     //get the nature Emoji with that index and clean up the name
                                 dictionary.getCategoryNames("nature")[i].replace(":", "").replace("_", " ").toLowerCase().substring(0, 1).toUpperCase() +
-                                        dictionary.getCategoryNames("nature")[i].replace(":", "").replace("_", " ").toLowerCase().substring(1), io.github.rockerhieu.emojicon.a.c.a[i]);
+                                        dictionary.getCategoryNames("nature")[i].replace(":", "").replace("_", " ").toLowerCase().substring(1), Nature.DATA[i]);
                         results.add(currentEmoji);
                     }
                 }
@@ -213,7 +219,7 @@ public class SearchEmoji extends AppCompatActivity {
                         currentEmoji= new EmojiItem(
                     //get the object Emoji with that index and clean up the name
                                 dictionary.getCategoryNames("objects")[i].replace(":", "").replace("_", " ").toLowerCase().substring(0, 1).toUpperCase() +
-                                        dictionary.getCategoryNames("objects")[i].replace(":", "").replace("_", " ").toLowerCase().substring(1), io.github.rockerhieu.emojicon.a.d.a[i]);
+                                        dictionary.getCategoryNames("objects")[i].replace(":", "").replace("_", " ").toLowerCase().substring(1), Objects.DATA[i]);
                         results.add(currentEmoji);
                     }
                 }
@@ -222,7 +228,7 @@ public class SearchEmoji extends AppCompatActivity {
                         currentEmoji= new EmojiItem(
                     //get the symbol Emoji with that index and clean up the name
                                 dictionary.getCategoryNames("symbols")[i].replace(":", "").replace("_", " ").toLowerCase().substring(0, 1).toUpperCase() +
-                                        dictionary.getCategoryNames("symbols")[i].replace(":", "").replace("_", " ").toLowerCase().substring(1), io.github.rockerhieu.emojicon.a.g.a[i]);
+                                        dictionary.getCategoryNames("symbols")[i].replace(":", "").replace("_", " ").toLowerCase().substring(1), Symbols.DATA[i]);
                         results.add(currentEmoji);
                     }
                 }
@@ -234,7 +240,7 @@ public class SearchEmoji extends AppCompatActivity {
                         currentEmoji= new EmojiItem(
                     //get the flag Emoji with that index and clean up the name
                                 dictionary.getCategoryNames("flags")[i].replace(":", "").replace("_", " ").toLowerCase().substring(0, 1).toUpperCase() +
-                                        dictionary.getCategoryNames("flags")[i].replace(":", "").replace("_", " ").toLowerCase().substring(1), io.github.rockerhieu.emojicon.a.b.a[i]);
+                                        dictionary.getCategoryNames("flags")[i].replace(":", "").replace("_", " ").toLowerCase().substring(1), Flags.DATA[i]);
                         results.add(currentEmoji);
                     }
                 }
@@ -249,16 +255,16 @@ public class SearchEmoji extends AppCompatActivity {
                                 (CLIPBOARD_SERVICE);
                         // position indexes results directly, which works because the adapter was
                         // built on that same list.
-                        ClipData clip = ClipData.newPlainText("label",results.get(position).icon.a()+
+                        ClipData clip = ClipData.newPlainText("label",results.get(position).icon.getEmoji()+
                                 "-> "+results.get(position).name);
                         clipboard.setPrimaryClip(clip);
-                        Toast.makeText(getApplicationContext(), results.get(position).icon.a()+
+                        Toast.makeText(getApplicationContext(), results.get(position).icon.getEmoji()+
                                 " Emoji copied to clipboard ", Toast.LENGTH_LONG).show();
                         Toast.makeText(SearchEmoji.this, "Now sharing"+""+
-                                results.get(position).icon.a(),Toast.LENGTH_LONG).show();
+                                results.get(position).icon.getEmoji(),Toast.LENGTH_LONG).show();
                         Intent intent=new Intent();
                         intent.setAction(Intent.ACTION_SEND);
-                        intent.putExtra(Intent.EXTRA_TEXT,results.get(position).icon.a()+
+                        intent.putExtra(Intent.EXTRA_TEXT,results.get(position).icon.getEmoji()+
                                 "  Means  "+results.get(position).name+ " \n Get all your Emoji Meanings here");
                         intent.setType("text/plain");
                         startActivity(intent);//start the sharing action

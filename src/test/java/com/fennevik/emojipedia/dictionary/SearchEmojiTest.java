@@ -14,6 +14,8 @@ import android.widget.ListView;
 
 import com.fennevik.emojipedia.R;
 
+import io.github.rockerhieu.emojicon.emoji.People;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,7 +49,7 @@ public class SearchEmojiTest {
         assertEquals(1, results.getAdapter().getCount());
         EmojiItem shown = (EmojiItem) results.getAdapter().getItem(0);
         assertTrue(shown.name.endsWith(" is " + search.getString(R.string.default_emoji)));
-        assertTrue(Arrays.asList(io.github.rockerhieu.emojicon.a.e.a).contains(shown.icon));
+        assertTrue(Arrays.asList(People.DATA).contains(shown.icon));
     }
 
     @Test

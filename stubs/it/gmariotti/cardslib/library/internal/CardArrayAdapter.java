@@ -1,7 +1,7 @@
 // Stand-in for the card-list library's adapter type that its list view takes.
-package it.gmariotti.cardslib.library.a;
+package it.gmariotti.cardslib.library.internal;
 
 import android.widget.ListAdapter;
 
-public interface b extends ListAdapter {
+public interface CardArrayAdapter extends ListAdapter {
 }

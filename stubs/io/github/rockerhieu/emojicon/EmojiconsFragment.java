@@ -1,5 +1,6 @@
 // Stand-in for the emoji keyboard library's keyboard fragment: a backspace key over the pages of
-// the six categories. A tapped emoji goes to the activity as a b_2.a_2, backspace as a j.b.
+// the six categories. A tapped emoji goes to the activity as an
+// EmojiconGridFragment.OnEmojiconClickedListener, backspace as an OnEmojiconBackspaceClickedListener.
 package io.github.rockerhieu.emojicon;
 
 import android.os.Bundle;
@@ -12,44 +13,44 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import io.github.rockerhieu.emojicon.a.a_2;
+import io.github.rockerhieu.emojicon.emoji.Emojicon;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class j extends Fragment {
+public class EmojiconsFragment extends Fragment {
     private static final String USE_SYSTEM_DEFAULT = "useSystemDefault";
 
-    public interface b {
+    public interface OnEmojiconBackspaceClickedListener {
         void onEmojiconBackspaceClicked(View v);
     }
 
-    public static j a(boolean useSystemDefault) {
+    public static EmojiconsFragment newInstance(boolean useSystemDefault) {
         Bundle arguments = new Bundle();
         arguments.putBoolean(USE_SYSTEM_DEFAULT, useSystemDefault);
-        j fragment = new j();
+        EmojiconsFragment fragment = new EmojiconsFragment();
         fragment.setArguments(arguments);
         return fragment;
     }
 
     /** Puts the emoji in at the cursor, in place of a selection. */
-    public static void a(EditText editText, a_2 emojicon) {
+    public static void input(EditText editText, Emojicon emojicon) {
         int start = Math.max(editText.getSelectionStart(), 0);
         int end = Math.max(editText.getSelectionEnd(), 0);
-        editText.getText().replace(Math.min(start, end), Math.max(start, end), emojicon.a());
+        editText.getText().replace(Math.min(start, end), Math.max(start, end), emojicon.getEmoji());
     }
 
     /** Deletes before the cursor as the delete key does: a whole emoji at once. */
-    public static void a(EditText editText) {
-        editText.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL, 0, 0, 0, 0, KeyEvent.KEYCODE_ENDCALL));
+    public static void backspace(EditText editText) {
+        editText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         boolean useSystemDefault = getArguments().getBoolean(USE_SYSTEM_DEFAULT);
-        List<e> pages = new ArrayList<>();
+        List<EmojiconPage> pages = new ArrayList<>();
         for (int type = 1; type <= 6; type++) {
-            pages.add(new e(type, null, useSystemDefault, 0));
+            pages.add(new EmojiconPage(type, null, useSystemDefault, 0));
         }
         EmojiconsView emojicons = new EmojiconsView(inflater.getContext(), null);
         emojicons.setPages(pages);
@@ -58,7 +59,7 @@ public class j extends Fragment {
         backspace.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((b) getActivity()).onEmojiconBackspaceClicked(v);
+                ((OnEmojiconBackspaceClickedListener) getActivity()).onEmojiconBackspaceClicked(v);
             }
         });
         LinearLayout keyboard = new LinearLayout(inflater.getContext());

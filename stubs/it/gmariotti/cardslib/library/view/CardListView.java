@@ -5,22 +5,22 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ListView;
 
-import it.gmariotti.cardslib.library.a.b;
+import it.gmariotti.cardslib.library.internal.CardArrayAdapter;
 
-public class b_2 extends ListView {
-    public b_2(Context context) {
+public class CardListView extends ListView {
+    public CardListView(Context context) {
         super(context);
     }
 
-    public b_2(Context context, AttributeSet attrs) {
+    public CardListView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public b_2(Context context, AttributeSet attrs, int defStyle) {
+    public CardListView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
     }
 
-    public void setAdapter(b adapter) {
+    public void setAdapter(CardArrayAdapter adapter) {
         super.setAdapter(adapter);
     }
 }

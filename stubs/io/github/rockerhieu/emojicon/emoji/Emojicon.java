@@ -1,14 +1,14 @@
 // Stand-in for the emoji keyboard library's emoji: one emoji and its text.
-package io.github.rockerhieu.emojicon.a;
+package io.github.rockerhieu.emojicon.emoji;
 
-public class a_2 {
+public class Emojicon {
     private final String emoji;
 
-    public a_2(String emoji) {
+    public Emojicon(String emoji) {
         this.emoji = emoji;
     }
 
-    public String a() {
+    public String getEmoji() {
         return emoji;
     }
 
