@@ -61,7 +61,7 @@ public class EmojiListAdapter extends ArrayAdapter<EmojiItem> implements Section
         return 0;
     }
 
-    public int getSectionForPosition(int arg0) {
+    public int getSectionForPosition(int position) {
         // Always 0, whatever the position.
         return 0;
     }

@@ -146,11 +146,11 @@ public class HomeActivity extends android.support.v7.app.AppCompatActivity imple
 
     public void updateBackground() {
 
-        LinearLayout actionBar = (LinearLayout) findViewById(R.id.main_view);
+        LinearLayout mainLayout = (LinearLayout) findViewById(R.id.main_view);
         int color = ColorGenerator.MATERIAL.getRandomColor();
 
 
-        actionBar.setBackground(TextDrawable.builder().buildRect("",color));
+        mainLayout.setBackground(TextDrawable.builder().buildRect("",color));
 
     }
 
@@ -172,9 +172,9 @@ public class HomeActivity extends android.support.v7.app.AppCompatActivity imple
         // The welcome preference file is checked directly on disk; if it is absent, this is
         // treated as a first launch. finish() only schedules closing, so the rest of onCreate
         // still runs and the views below are still set up.
-        File folder = new File(  getApplicationInfo().dataDir+"/shared_prefs/welcome.xml");
+        File welcomeFile = new File(  getApplicationInfo().dataDir+"/shared_prefs/welcome.xml");
 
-        if (folder.exists()) {
+        if (welcomeFile.exists()) {
             Log.d("TAG", "SharedPreferences Name_of_your_preference : exist"+ getPackageName());
         }else{
             String PATH =  "/data/data/"+ this.getPackageName()+"/shared_prefs/"+this.getPackageName() +"welcome.xml";
@@ -183,8 +183,8 @@ public class HomeActivity extends android.support.v7.app.AppCompatActivity imple
             prefStore.setFirstLaunch(true);
 
 
-            Intent remindersIntent = new Intent(this, WelcomeActivity.class);
-            startActivity(remindersIntent);
+            Intent welcomeIntent = new Intent(this, WelcomeActivity.class);
+            startActivity(welcomeIntent);
             finish();
         }
 
